@@ -1,0 +1,5 @@
+// Stand-in for the server domain library's DbrTowerCtotMod; only its place in the type hierarchy is used here.
+package selveria.cfmu.cua.domain.atfcm;
+
+public class DbrTowerCtotMod extends Reply {
+}
