@@ -107,6 +107,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(DISPLAY_RESULT_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(DISPLAY_RESULT_SIGNATURE, e);
             e.printStackTrace();
@@ -141,6 +142,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(LAUNCH_QUERY_IF_ACTIVE_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(LAUNCH_QUERY_IF_ACTIVE_SIGNATURE, e);
             e.printStackTrace();
@@ -177,6 +179,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(HANDLE_ERROR_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(HANDLE_ERROR_SIGNATURE, e);
             e.printStackTrace();
@@ -215,6 +218,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(SET_INITIAL_QUERY_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(SET_INITIAL_QUERY_SIGNATURE, e);
             e.printStackTrace();
@@ -249,6 +253,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(SET_RESULTS_OBSOLETE_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(SET_RESULTS_OBSOLETE_SIGNATURE, e);
             e.printStackTrace();
@@ -283,6 +288,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(SET_PENDING_REFRESH_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(SET_PENDING_REFRESH_SIGNATURE, e);
             e.printStackTrace();
@@ -317,6 +323,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(SET_POLLING_ACTIVE_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(SET_POLLING_ACTIVE_SIGNATURE, e);
             e.printStackTrace();
@@ -352,6 +359,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(GET_LAST_QUERY_TIME_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(GET_LAST_QUERY_TIME_SIGNATURE, e);
             e.printStackTrace();
@@ -390,6 +398,7 @@ public class AtfcmQueryControllerStubImpl<R extends Reply, Q extends Query, DELE
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(IS_CURRENT_QUERY_VALID_SIGNATURE, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(IS_CURRENT_QUERY_VALID_SIGNATURE, e);
             e.printStackTrace();

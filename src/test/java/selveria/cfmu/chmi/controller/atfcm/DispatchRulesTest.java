@@ -94,6 +94,26 @@ public class DispatchRulesTest {
       }
    }
 
+   @Test
+   public void anInterruptedCallerKeepsItsInterruptStatus() throws Throwable {
+      final Logger logger = Logger.getLogger("selveria.cfmu.chmi");
+      final PrintStream err = System.err;
+      logger.setUseParentHandlers(false);
+      System.setErr(new PrintStream(new ByteArrayOutputStream()));
+      try {
+         // Each wait in invokeAndWait ends at once on the pending interrupt, which the call keeps.
+         Thread.currentThread().interrupt();
+         everyCall(null, (stubMethod, result, delegate) -> {
+            assertTrue(stubMethod.toString(), Thread.interrupted());
+            Thread.currentThread().interrupt();
+         });
+      } finally {
+         Thread.interrupted();
+         System.setErr(err);
+         logger.setUseParentHandlers(true);
+      }
+   }
+
    /**
     * Calls each forwarded method of each stub class, from the current thread, on a stub of its
     * own, and checks the call once it has returned.

@@ -58,6 +58,7 @@ public class CasaQueryControllerStubImpl<Q extends Query, R extends Reply, C ext
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(DISPLAY_RESULT_SIGNATURE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(DISPLAY_RESULT_SIGNATURE, e);
                 e.printStackTrace();
@@ -94,6 +95,7 @@ public class CasaQueryControllerStubImpl<Q extends Query, R extends Reply, C ext
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(HANDLE_ERROR_SIGNATURE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(HANDLE_ERROR_SIGNATURE, e);
                 e.printStackTrace();

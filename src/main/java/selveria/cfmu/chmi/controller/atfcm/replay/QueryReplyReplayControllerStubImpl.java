@@ -57,6 +57,7 @@ public class QueryReplyReplayControllerStubImpl<DELEGATE extends QueryReplyRepla
 		LoggerAccess.getLogger()
 			.log(_QUERIESUNMARSHALLED_QUERIES, e);
 		e.printStackTrace();
+		Thread.currentThread().interrupt();
 	    } catch (InvocationTargetException e) {
 		LoggerAccess.getLogger()
 			.log(_QUERIESUNMARSHALLED_QUERIES, e);
@@ -96,6 +97,7 @@ public class QueryReplyReplayControllerStubImpl<DELEGATE extends QueryReplyRepla
 		LoggerAccess.getLogger()
 			.log(_REPLYRETRIEVED_REPLY_UNIQUEID, e);
 		e.printStackTrace();
+		Thread.currentThread().interrupt();
 	    } catch (InvocationTargetException e) {
 		LoggerAccess.getLogger()
 			.log(_REPLYRETRIEVED_REPLY_UNIQUEID, e);
@@ -135,6 +137,7 @@ public class QueryReplyReplayControllerStubImpl<DELEGATE extends QueryReplyRepla
 		LoggerAccess.getLogger().log(
 			_SETNEWRELEASEACTIVATIONDATETIME_TIME, e);
 		e.printStackTrace();
+		Thread.currentThread().interrupt();
 	    } catch (InvocationTargetException e) {
 		LoggerAccess.getLogger().log(
 			_SETNEWRELEASEACTIVATIONDATETIME_TIME, e);

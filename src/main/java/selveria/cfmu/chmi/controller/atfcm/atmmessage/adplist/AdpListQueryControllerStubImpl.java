@@ -47,6 +47,7 @@ public class AdpListQueryControllerStubImpl<DELEGATE extends AdpListQueryControl
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e);
 				e.printStackTrace();

@@ -42,6 +42,7 @@ public class AimQueryControllerStubImpl<DELEGATE extends AimQueryController> ext
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_REFRESHAIMDETAILS_RESULT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_REFRESHAIMDETAILS_RESULT, e);
 				e.printStackTrace();

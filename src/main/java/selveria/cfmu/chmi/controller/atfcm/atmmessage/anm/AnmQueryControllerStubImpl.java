@@ -38,12 +38,13 @@ public class AnmQueryControllerStubImpl<DELEGATE extends AnmQueryController> ext
 		} else {
 			try {
 				// The calling thread waits here until updateReleases has run on the event thread;
-				// an interrupt ends the wait early and is only logged, so the delegate may still
+				// an interrupt ends the wait early, is logged and kept, and the delegate may still
 				// run later.
 				SwingUtilities.invokeAndWait(runnable);
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_UPDATERELEASES_RELEASES, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_UPDATERELEASES_RELEASES, e);
 				e.printStackTrace();

@@ -47,6 +47,7 @@ public class ReleaseNotifierControllerStubImpl<DELEGATE extends ReleaseNotifierC
             } catch (InterruptedException aInterruptedException) {
                 LoggerAccess.getLogger().log(_DISPLAYRESULT_RESULT, aInterruptedException);
                 aInterruptedException.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException aInvocationTargetException) {
                 LoggerAccess.getLogger().log(_DISPLAYRESULT_RESULT, aInvocationTargetException);
                 aInvocationTargetException.printStackTrace();

@@ -40,11 +40,12 @@ public class AerodromeDetailsQueryControllerStubImpl<DELEGATE extends AerodromeD
         }
         else{
             try {
-                // Waits for the delegate to complete; an interrupt while waiting only gets logged.
+                // Waits for the delegate to complete; an interrupt while waiting is logged and kept.
                 SwingUtilities.invokeAndWait(aRunnable);
             } catch (InterruptedException aInterruptedException) {
                 LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, aInterruptedException);
                 aInterruptedException.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException aInvocationTargetException) {
                 LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, aInvocationTargetException);
                 aInvocationTargetException.printStackTrace();
@@ -99,6 +100,7 @@ public class AerodromeDetailsQueryControllerStubImpl<DELEGATE extends AerodromeD
             } catch (InterruptedException aInterruptedException) {
                 LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT, aInterruptedException);
                 aInterruptedException.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException aInvocationTargetException) {
                 LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT, aInvocationTargetException);
                 aInvocationTargetException.printStackTrace();

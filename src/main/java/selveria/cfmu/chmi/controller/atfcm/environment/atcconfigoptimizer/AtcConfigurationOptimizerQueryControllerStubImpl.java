@@ -155,6 +155,7 @@ public class AtcConfigurationOptimizerQueryControllerStubImpl<DELEGATE extends A
                 // later on the EDT; this method returns without waiting for it.
                 LoggerAccess.getLogger().log(_CHOICESAPPLIED_RESULT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 // A failure inside the delegate comes back wrapped in InvocationTargetException;
                 // it is logged here and never reaches the thread that delivered the result.
@@ -196,6 +197,7 @@ public class AtcConfigurationOptimizerQueryControllerStubImpl<DELEGATE extends A
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_CRITERIAFILEFORMATGENERATED_RESULT_FILENAME, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_CRITERIAFILEFORMATGENERATED_RESULT_FILENAME, e);
                 e.printStackTrace();
@@ -229,6 +231,7 @@ public class AtcConfigurationOptimizerQueryControllerStubImpl<DELEGATE extends A
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_CRITERIAFILEFORMATLOADED_RESULT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_CRITERIAFILEFORMATLOADED_RESULT, e);
                 e.printStackTrace();
@@ -262,6 +265,7 @@ public class AtcConfigurationOptimizerQueryControllerStubImpl<DELEGATE extends A
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_CRITERIAMERGED_RESULT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_CRITERIAMERGED_RESULT, e);
                 e.printStackTrace();

@@ -58,6 +58,7 @@ public class AtcConfigurationQueryControllerStubImpl<DELEGATE extends AtcConfigu
 			catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, e);
@@ -128,6 +129,7 @@ public class AtcConfigurationQueryControllerStubImpl<DELEGATE extends AtcConfigu
 			catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT, e);

@@ -54,6 +54,7 @@ public class AtfcmInformationControllerStubImpl<DELEGATE extends AtfcmInformatio
 			catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_DISPLAYRESULT_RESULT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_DISPLAYRESULT_RESULT, e);

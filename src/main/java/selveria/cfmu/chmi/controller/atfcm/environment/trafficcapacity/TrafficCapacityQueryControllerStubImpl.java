@@ -57,6 +57,7 @@ public class TrafficCapacityQueryControllerStubImpl<DELEGATE extends TrafficCapa
 			catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, e);
@@ -127,6 +128,7 @@ public class TrafficCapacityQueryControllerStubImpl<DELEGATE extends TrafficCapa
 			catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT, e);

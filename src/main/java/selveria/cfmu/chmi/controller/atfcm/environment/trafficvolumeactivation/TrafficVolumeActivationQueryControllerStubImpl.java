@@ -68,6 +68,7 @@ public class TrafficVolumeActivationQueryControllerStubImpl<DELEGATE extends Tra
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS,e);
             e.printStackTrace();
@@ -106,6 +107,7 @@ public class TrafficVolumeActivationQueryControllerStubImpl<DELEGATE extends Tra
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATESVALIDATED_RESULT,e);
             e.printStackTrace();

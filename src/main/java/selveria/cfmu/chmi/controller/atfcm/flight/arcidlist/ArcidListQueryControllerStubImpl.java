@@ -67,6 +67,7 @@ public class ArcidListQueryControllerStubImpl<DELEGATE extends ArcidListQueryCon
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UPDATEROUTE_FIELD15,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATEROUTE_FIELD15,e);
             e.printStackTrace();
@@ -108,6 +109,7 @@ public class ArcidListQueryControllerStubImpl<DELEGATE extends ArcidListQueryCon
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY,e);
             e.printStackTrace();
@@ -149,6 +151,7 @@ public class ArcidListQueryControllerStubImpl<DELEGATE extends ArcidListQueryCon
          } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_FLIGHTSDATARETRIEVED_RESULTS_LIMITEXCEEDED_LIMIT,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_FLIGHTSDATARETRIEVED_RESULTS_LIMITEXCEEDED_LIMIT,e);
             e.printStackTrace();

@@ -81,6 +81,7 @@ public class FlightAlternateRoutesQueryControllerStubImpl<DELEGATE extends Fligh
 				// still run after this method returns.
 				LoggerAccess.getLogger().log(_SETALTERNATEROUTES_RESULTS, ex);
 				ex.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch( java.lang.reflect.InvocationTargetException ex )
 			{
@@ -132,6 +133,7 @@ public class FlightAlternateRoutesQueryControllerStubImpl<DELEGATE extends Fligh
 			{
 				LoggerAccess.getLogger().log(_ROUTESGENERATED_RESULTS, ex);
 				ex.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch( java.lang.reflect.InvocationTargetException ex )
 			{
@@ -182,6 +184,7 @@ public class FlightAlternateRoutesQueryControllerStubImpl<DELEGATE extends Fligh
 			{
 				LoggerAccess.getLogger().log(_REROUTEPROCESSED_RESULTS_REQUEST, ex);
 				ex.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch( java.lang.reflect.InvocationTargetException ex )
 			{

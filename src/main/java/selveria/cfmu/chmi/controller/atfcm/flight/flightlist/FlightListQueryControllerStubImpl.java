@@ -65,10 +65,11 @@ implements FlightListQueryControllerStub {
                 // so the call stays synchronous whichever thread makes it.
                 SwingUtilities.invokeAndWait(runnable);
             } catch (InterruptedException e) {
-                // An interrupt while waiting is logged and not re-raised; the runnable may still
+                // An interrupt while waiting is logged and kept on this thread; the runnable may still
                 // run later on the event dispatch thread.
                 LoggerAccess.getLogger().log(_UPDATEROUTE_FIELD15, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 // This wraps an exception thrown by the delegate on the event dispatch thread; it
                 // is logged and swallowed, not rethrown to the caller.
@@ -130,6 +131,7 @@ implements FlightListQueryControllerStub {
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY, e);
                 e.printStackTrace();
@@ -190,6 +192,7 @@ implements FlightListQueryControllerStub {
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_FLIGHTSDATARETRIEVED_RESULTS_LIMITEXCEEDED_LIMIT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_FLIGHTSDATARETRIEVED_RESULTS_LIMITEXCEEDED_LIMIT, e);
                 e.printStackTrace();

@@ -67,6 +67,7 @@ public class PlottedFlightListControllerStubImpl<DELEGATE extends PlottedFlightL
             } catch (InterruptedException ie) {
                 LoggerAccess.getLogger().log(FLIGHTS_DATA_RETRIEVED_SIGNATURE, ie);
                 ie.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException ite) {
                 LoggerAccess.getLogger().log(FLIGHTS_DATA_RETRIEVED_SIGNATURE, ite);
                 ite.printStackTrace();
@@ -95,6 +96,7 @@ public class PlottedFlightListControllerStubImpl<DELEGATE extends PlottedFlightL
             } catch (InterruptedException ie) {
                 LoggerAccess.getLogger().log(LAUNCH_QUERY_IF_ACTIVE_SIGNATURE, ie);
                 ie.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException ite) {
                 LoggerAccess.getLogger().log(LAUNCH_QUERY_IF_ACTIVE_SIGNATURE, ite);
                 ite.printStackTrace();
@@ -123,6 +125,7 @@ public class PlottedFlightListControllerStubImpl<DELEGATE extends PlottedFlightL
             } catch (InterruptedException ie) {
                 LoggerAccess.getLogger().log(SET_POLLING_ACTIVE_SIGNATURE, ie);
                 ie.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException ite) {
                 LoggerAccess.getLogger().log(SET_POLLING_ACTIVE_SIGNATURE, ite);
                 ite.printStackTrace();
@@ -151,6 +154,7 @@ public class PlottedFlightListControllerStubImpl<DELEGATE extends PlottedFlightL
             } catch (InterruptedException ie) {
                 LoggerAccess.getLogger().log(SET_PENDING_REFRESH_SIGNATURE, ie);
                 ie.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException ite) {
                 LoggerAccess.getLogger().log(SET_PENDING_REFRESH_SIGNATURE, ite);
                 ite.printStackTrace();
@@ -179,6 +183,7 @@ public class PlottedFlightListControllerStubImpl<DELEGATE extends PlottedFlightL
             } catch (InterruptedException ie) {
                 LoggerAccess.getLogger().log(GET_LAST_QUERY_TIME_SIGNATURE, ie);
                 ie.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException ite) {
                 LoggerAccess.getLogger().log(GET_LAST_QUERY_TIME_SIGNATURE, ite);
                 ite.printStackTrace();

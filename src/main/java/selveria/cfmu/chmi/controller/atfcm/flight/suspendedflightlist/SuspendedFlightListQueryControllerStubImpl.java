@@ -61,6 +61,7 @@ public class SuspendedFlightListQueryControllerStubImpl<DELEGATE extends
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(FLIGHTS_DATA_RETRIEVED_SIGNATURE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(FLIGHTS_DATA_RETRIEVED_SIGNATURE, e);
                 e.printStackTrace();

@@ -85,6 +85,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_DISPLAYDEPARTURELIST_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_DISPLAYDEPARTURELIST_RESULT, e);
         e.printStackTrace();
@@ -135,6 +136,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_DISPLAYSUSPENDEDLIST_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_DISPLAYSUSPENDEDLIST_RESULT, e);
         e.printStackTrace();
@@ -176,6 +178,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_REAMESSAGESENT_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_REAMESSAGESENT_RESULT, e);
         e.printStackTrace();
@@ -217,6 +220,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_CTOTUPDATESENT_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_CTOTUPDATESENT_RESULT, e);
         e.printStackTrace();
@@ -258,6 +262,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_TAXIUPDATESENT_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_TAXIUPDATESENT_RESULT, e);
         e.printStackTrace();
@@ -299,6 +304,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY, e);
         e.printStackTrace();
@@ -345,6 +351,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_UPDATESENTFLIGHTSTATUS_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_UPDATESENTFLIGHTSTATUS_RESULT, e);
         e.printStackTrace();
@@ -387,6 +394,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_HANDLEERROR_ERROR, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_HANDLEERROR_ERROR, e);
         e.printStackTrace();

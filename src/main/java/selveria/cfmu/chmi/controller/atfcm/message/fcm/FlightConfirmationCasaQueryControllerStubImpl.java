@@ -60,6 +60,7 @@ public class FlightConfirmationCasaQueryControllerStubImpl<DELEGATE extends
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(DISPLAY_RESULT_SIGNATURE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(DISPLAY_RESULT_SIGNATURE, e);
                 e.printStackTrace();

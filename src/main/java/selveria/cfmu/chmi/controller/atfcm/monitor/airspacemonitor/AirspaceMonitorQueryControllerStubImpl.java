@@ -75,6 +75,7 @@ public class AirspaceMonitorQueryControllerStubImpl<DELEGATE extends AirspaceMon
             	
 				// Log stack trace to std error
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
         		LoggerAccess.getLogger().log(_UPDATECONFIGURATIONS_CONFIGS, e);
             	
@@ -145,6 +146,7 @@ public class AirspaceMonitorQueryControllerStubImpl<DELEGATE extends AirspaceMon
             	
 				// Log stack trace to std error
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
         		LoggerAccess.getLogger().log(_PLOTTED_PROXY_MAPTIME, e);
             	
@@ -216,6 +218,7 @@ public class AirspaceMonitorQueryControllerStubImpl<DELEGATE extends AirspaceMon
             	
 				// Log stack trace to std error
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
         		LoggerAccess.getLogger().log(_UNPLOTTED, e);
             	

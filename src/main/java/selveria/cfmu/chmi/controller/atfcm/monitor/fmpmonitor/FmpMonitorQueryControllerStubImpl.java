@@ -58,6 +58,7 @@ public class FmpMonitorQueryControllerStubImpl<DELEGATE extends FmpMonitorQueryC
 			{
 				LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e1);
 				e1.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (java.lang.reflect.InvocationTargetException e2)
 			{
@@ -101,6 +102,7 @@ public class FmpMonitorQueryControllerStubImpl<DELEGATE extends FmpMonitorQueryC
 			{
 				LoggerAccess.getLogger().log(_PLOTTED_PROXY_MAPTIME, e1);
 				e1.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (java.lang.reflect.InvocationTargetException e2)
 			{
@@ -143,6 +145,7 @@ public class FmpMonitorQueryControllerStubImpl<DELEGATE extends FmpMonitorQueryC
 			{
 				LoggerAccess.getLogger().log(_UNPLOTTED, e1);
 				e1.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (java.lang.reflect.InvocationTargetException e2)
 			{

@@ -51,6 +51,7 @@ public class OtmvEditorQueryControllerStubImpl<DELEGATE extends OtmvEditorQueryC
 			{
 				LoggerAccess.getLogger().log(_UPDATESSENT_RESULTS, e1);
 				e1.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (java.lang.reflect.InvocationTargetException e2)
 			{

@@ -53,6 +53,7 @@ public class StatusMonitorQueryControllerStubImpl<DELEGATE extends StatusMonitor
         } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_PLOTTED_PROXY_MAPTIME, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_PLOTTED_PROXY_MAPTIME, e);
             e.printStackTrace();
@@ -86,6 +87,7 @@ public class StatusMonitorQueryControllerStubImpl<DELEGATE extends StatusMonitor
         } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UNPLOTTED, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UNPLOTTED, e);
             e.printStackTrace();

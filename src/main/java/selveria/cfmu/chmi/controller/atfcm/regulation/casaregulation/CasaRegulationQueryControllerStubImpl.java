@@ -49,6 +49,7 @@ public class CasaRegulationQueryControllerStubImpl<DELEGATE extends CasaRegulati
         } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e);
             e.printStackTrace();

@@ -48,6 +48,7 @@ public class ReroutingsQueryControllerStubImpl<DELEGATE extends ReroutingsQueryC
         } catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATEFMPLIST_FMPS, e);
             e.printStackTrace();

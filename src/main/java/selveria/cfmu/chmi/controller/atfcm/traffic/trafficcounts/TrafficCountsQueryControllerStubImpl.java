@@ -41,12 +41,13 @@ public class TrafficCountsQueryControllerStubImpl<DELEGATE extends TrafficCounts
 	    }
 	} else {
 	    try {
-		// An interrupt or a delegate exception ends the wait early with only a log entry; on
-		// interrupt, the update may still run later.
+		// An interrupt or a delegate exception ends the wait with a log entry; on interrupt,
+		// which is kept on this thread, the update may still run later.
 		SwingUtilities.invokeAndWait(runnable);
 	    } catch (InterruptedException e) {
 		LoggerAccess.getLogger().log(_UPDATEOTMVS_OTMVS, e);
 		e.printStackTrace();
+		Thread.currentThread().interrupt();
 	    } catch (InvocationTargetException e) {
 		LoggerAccess.getLogger().log(_UPDATEOTMVS_OTMVS, e);
 		e.printStackTrace();
