@@ -34,9 +34,7 @@ public class FlightAlternateRoutesQueryControllerStubImpl<DELEGATE extends Fligh
 	**/
 	public FlightAlternateRoutesQueryControllerStubImpl( DELEGATE delegate )
 	{
-		// The cast is a no-op at runtime because DELEGATE is erased; it only repeats the declared
-		// type.
-		super( (DELEGATE) delegate );
+		super( delegate );
 	}
 
 	/**

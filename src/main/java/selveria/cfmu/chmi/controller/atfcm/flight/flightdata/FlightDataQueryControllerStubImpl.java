@@ -19,7 +19,6 @@ public class FlightDataQueryControllerStubImpl<DELEGATE extends FlightDataQueryC
 	**/
 	public FlightDataQueryControllerStubImpl( DELEGATE delegate )
 	{
-		// The cast has no runtime effect because generic types are erased.
-		super( (DELEGATE) delegate );
+		super( delegate );
 	}
 }

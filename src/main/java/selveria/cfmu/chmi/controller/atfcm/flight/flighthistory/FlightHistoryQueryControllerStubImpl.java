@@ -19,7 +19,6 @@ public class FlightHistoryQueryControllerStubImpl<DELEGATE extends FlightHistory
 	**/
 	public FlightHistoryQueryControllerStubImpl( DELEGATE delegate )
 	{
-		// The cast has no runtime effect because generic types are erased.
-		super( (DELEGATE) delegate );
+		super( delegate );
 	}
 }
