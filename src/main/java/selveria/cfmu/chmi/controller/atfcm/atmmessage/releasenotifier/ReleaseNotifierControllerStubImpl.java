@@ -72,7 +72,7 @@ public class ReleaseNotifierControllerStubImpl<DELEGATE extends ReleaseNotifierC
 
         public void run() {
             LoggerAccess.getLogger().trace("start "+_DISPLAYRESULT_RESULT);
-            ((ReleaseNotifierController) getDelegate()).displayResult(_result);
+            getDelegate().displayResult(_result);
             LoggerAccess.getLogger().trace("complete "+_DISPLAYRESULT_RESULT);
         }
     }

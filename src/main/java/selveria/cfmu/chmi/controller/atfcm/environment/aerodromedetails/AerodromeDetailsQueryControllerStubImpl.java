@@ -70,7 +70,7 @@ public class AerodromeDetailsQueryControllerStubImpl<DELEGATE extends AerodromeD
 
         public void run() {
             LoggerAccess.getLogger().trace("start "+_UPDATESSENT_RESULTS);
-            ((AerodromeDetailsQueryController) getDelegate()).updatesSent(_results);
+            getDelegate().updatesSent(_results);
             LoggerAccess.getLogger().trace("complete "+_UPDATESSENT_RESULTS);
         }
     }
@@ -125,7 +125,7 @@ public class AerodromeDetailsQueryControllerStubImpl<DELEGATE extends AerodromeD
 
         public void run() {
             LoggerAccess.getLogger().trace("start "+_UPDATESVALIDATED_RESULT);
-            ((AerodromeDetailsQueryController) getDelegate()).updatesValidated(_result);
+            getDelegate().updatesValidated(_result);
             LoggerAccess.getLogger().trace("complete "+_UPDATESVALIDATED_RESULT);
         }
     }

@@ -88,7 +88,7 @@ public class AtcConfigurationQueryControllerStubImpl<DELEGATE extends AtcConfigu
 			
 			LoggerAccess.getLogger().trace("start " + _UPDATESSENT_RESULTS);
 			
-			((AtcConfigurationQueryController) getDelegate()).updatesSent(_results);
+			getDelegate().updatesSent(_results);
 			
 			LoggerAccess.getLogger().trace("complete " + _UPDATESSENT_RESULTS);
 			
@@ -156,7 +156,7 @@ public class AtcConfigurationQueryControllerStubImpl<DELEGATE extends AtcConfigu
 			
 			LoggerAccess.getLogger().trace("start " + _UPDATESVALIDATED_RESULT);
 			
-			((AtcConfigurationQueryController) getDelegate()).updatesValidated(_result);
+			getDelegate().updatesValidated(_result);
 			
 			LoggerAccess.getLogger().trace("complete " + _UPDATESVALIDATED_RESULT);
 			

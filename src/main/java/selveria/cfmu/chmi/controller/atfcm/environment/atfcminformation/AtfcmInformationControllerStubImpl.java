@@ -86,7 +86,7 @@ public class AtfcmInformationControllerStubImpl<DELEGATE extends AtfcmInformatio
 			
 			LoggerAccess.getLogger().trace("start " + _DISPLAYRESULT_RESULT);
 			
-			((AtfcmInformationController) getDelegate()).displayResult(_result);
+			getDelegate().displayResult(_result);
 			
 			LoggerAccess.getLogger().trace("complete " + _DISPLAYRESULT_RESULT);
 			

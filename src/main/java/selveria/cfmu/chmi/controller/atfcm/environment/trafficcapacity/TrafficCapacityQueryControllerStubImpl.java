@@ -87,7 +87,7 @@ public class TrafficCapacityQueryControllerStubImpl<DELEGATE extends TrafficCapa
 			
 			LoggerAccess.getLogger().trace("start " + _UPDATESSENT_RESULTS);
 			
-			((TrafficCapacityQueryController) getDelegate()).updatesSent(_results);
+			getDelegate().updatesSent(_results);
 			
 			LoggerAccess.getLogger().trace("complete " + _UPDATESSENT_RESULTS);
 			
@@ -155,7 +155,7 @@ public class TrafficCapacityQueryControllerStubImpl<DELEGATE extends TrafficCapa
 			
 			LoggerAccess.getLogger().trace("start " + _UPDATESVALIDATED_RESULT);
 			
-			((TrafficCapacityQueryController) getDelegate()).updatesValidated(_result);
+			getDelegate().updatesValidated(_result);
 			
 			LoggerAccess.getLogger().trace("complete " + _UPDATESVALIDATED_RESULT);
 			

@@ -112,7 +112,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
       // "start" and "complete" trace the delegate call itself, while "enter" and "leave" trace the
       // outer callback; a missing "complete" means the delegate threw.
       LoggerAccess.getLogger().trace("start " + _DISPLAYDEPARTURELIST_RESULT);
-      ((TowerDepartureListQueryController)getDelegate()).displayDepartureList(_result);
+      getDelegate().displayDepartureList(_result);
       LoggerAccess.getLogger().trace("complete " + _DISPLAYDEPARTURELIST_RESULT);
     }
   }
@@ -155,7 +155,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _DISPLAYSUSPENDEDLIST_RESULT);
-      ((TowerDepartureListQueryController)getDelegate()).displaySuspendedList(_result);
+      getDelegate().displaySuspendedList(_result);
       LoggerAccess.getLogger().trace("complete " + _DISPLAYSUSPENDEDLIST_RESULT);
     }
   }
@@ -197,7 +197,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _REAMESSAGESENT_RESULT);
-      ((TowerDepartureListQueryController)getDelegate()).reaMessageSent(_result);
+      getDelegate().reaMessageSent(_result);
       LoggerAccess.getLogger().trace("complete " + _REAMESSAGESENT_RESULT);
     }
   }
@@ -239,7 +239,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _CTOTUPDATESENT_RESULT);
-      ((TowerDepartureListQueryController)getDelegate()).ctotUpdateSent(_result);
+      getDelegate().ctotUpdateSent(_result);
       LoggerAccess.getLogger().trace("complete " + _CTOTUPDATESENT_RESULT);
     }
   }
@@ -281,7 +281,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _TAXIUPDATESENT_RESULT);
-      ((TowerDepartureListQueryController)getDelegate()).taxiUpdateSent(_result);
+      getDelegate().taxiUpdateSent(_result);
       LoggerAccess.getLogger().trace("complete " + _TAXIUPDATESENT_RESULT);
     }
   }
@@ -328,7 +328,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY);
-      ((TowerDepartureListQueryController)getDelegate()).updateToleranceWindow(_toleranceWindow, _flightQueryKey);
+      getDelegate().updateToleranceWindow(_toleranceWindow, _flightQueryKey);
       LoggerAccess.getLogger().trace("complete " + _UPDATETOLERANCEWINDOW_TOLERANCEWINDOW_FLIGHTQUERYKEY);
     }
   }
@@ -370,7 +370,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _UPDATESENTFLIGHTSTATUS_RESULT);
-      ((TowerDepartureListQueryController)getDelegate()).updateSentFlightStatus(_result);
+      getDelegate().updateSentFlightStatus(_result);
       LoggerAccess.getLogger().trace("complete " + _UPDATESENTFLIGHTSTATUS_RESULT);
     }
   }
@@ -413,7 +413,7 @@ public class TowerDepartureListQueryControllerStubImpl<DELEGATE extends TowerDep
     }
     public void run() {
       LoggerAccess.getLogger().trace("start " + _HANDLEERROR_ERROR);
-      ((TowerDepartureListQueryController)getDelegate()).handleError(_error);
+      getDelegate().handleError(_error);
       LoggerAccess.getLogger().trace("complete " + _HANDLEERROR_ERROR);
     }
   }
