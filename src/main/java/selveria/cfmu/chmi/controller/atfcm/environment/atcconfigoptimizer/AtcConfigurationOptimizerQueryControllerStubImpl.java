@@ -1,6 +1,5 @@
 package selveria.cfmu.chmi.controller.atfcm.environment.atcconfigoptimizer;
 
-import selveria.cfmu.chmi.controller.atfcm.AtfcmQueryController;
 import selveria.cfmu.chmi.controller.atfcm.AtfcmQueryControllerStubImpl;
 import selveria.cfmu.chmi.log.LoggerAccess;
 import selveria.cfmu.cua.domain.atfcm.DbqCalculateOpticon;
